@@ -1,0 +1,37 @@
+package net.mcreator.twan.itemgroup;
+
+import net.mcreator.twan.TwanModElements;
+import net.mcreator.twan.item.CucumberItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@TwanModElements.ModElement.Tag
+public class TwanfoodItemGroup extends TwanModElements.ModElement {
+	public static ItemGroup tab;
+
+	public TwanfoodItemGroup(TwanModElements instance) {
+		super(instance, 13);
+	}
+
+	@Override
+	public void initElements() {
+		// Stays null until initElements runs, so items placed in this tab must not read it
+		// earlier.
+		tab = new ItemGroup("tabtwanfood") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon depends on CucumberItem.block being registered before the creative menu
+				// first draws this tab.
+				return new ItemStack(CucumberItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
