@@ -54,7 +54,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 	 * registry name and the built type id must stay equal, because the biome entry, the attribute
 	 * map and the renderer all refer to this one static instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MortySmithEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(MortySmithEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MortySmithEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("morty_smith").setRegistryName("morty_smith");

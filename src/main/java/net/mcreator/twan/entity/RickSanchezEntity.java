@@ -56,7 +56,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 	 * Unlike Morty, the builder here adds func_220320_c() before the size call. Keep the registry
 	 * name equal to the type id, since the biome entry and the attribute map use this instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(RickSanchezEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(RickSanchezEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(RickSanchezEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 					.func_206830_a("rick_sanchez").setRegistryName("rick_sanchez");

@@ -48,7 +48,7 @@ public class SummerSmithEntity extends TwanModElements.ModElement {
 	 * The one entity type shared by the spawn egg, biome spawns, placement rule, attributes and
 	 * renderer; its registry name must stay "summer_smith" or saved entities lose their type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6F, 1.8F)).func_206830_a("summer_smith").setRegistryName("summer_smith");
 	/**

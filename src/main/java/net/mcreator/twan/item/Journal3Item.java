@@ -1,0 +1,32 @@
+package net.mcreator.twan.item;
+
+import net.mcreator.twan.TwanModElements;
+import net.mcreator.twan.itemgroup.TwanitemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TwanModElements.ModElement.Tag
+public class Journal3Item extends TwanModElements.ModElement {
+	/**
+	 * Null until Forge fills it after registration.
+	 */
+	@ObjectHolder("twan:journal3")
+	public static final Item block = null;
+
+	public Journal3Item(TwanModElements instance) {
+		super(instance, 66);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TwanitemsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("journal3");
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.twan.item;
+
+import net.mcreator.twan.TwanModElements;
+import net.mcreator.twan.itemgroup.TwanfoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TwanModElements.ModElement.Tag
+public class RickfleshItem extends TwanModElements.ModElement {
+	/**
+	 * Null until Forge fills it after registration.
+	 */
+	@ObjectHolder("twan:rickflesh")
+	public static final Item block = null;
+
+	public RickfleshItem(TwanModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// The raw form of cooked Rick flesh: the same food as flesh.
+			super(new Item.Properties().func_200916_a(TwanfoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			// Must match the path in the object holder, or lookups fail.
+			setRegistryName("rickflesh");
+		}
+
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

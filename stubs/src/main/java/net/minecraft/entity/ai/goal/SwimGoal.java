@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.16.5 and Forge), built beside the twan mod and not packed into it.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+/** Keeps afloat in water. */
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+}

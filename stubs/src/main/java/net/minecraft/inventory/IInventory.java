@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.16.5 and Forge), built beside the twan mod and not packed into it.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+/** Slots that hold stacks. */
+public interface IInventory {
+	int getSizeInventory();
+
+	ItemStack getStackInSlot(int index);
+}

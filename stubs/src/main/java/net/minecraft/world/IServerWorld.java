@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5 and Forge), built beside the twan mod and not packed into it.
+package net.minecraft.world;
+
+public interface IServerWorld extends IWorld {
+}
