@@ -30,6 +30,7 @@ import net.mcreator.twan.procedures.FirstaidkitRightClickedProcedure;
 import net.mcreator.twan.procedures.PickleFoodEatenProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -46,12 +47,15 @@ class ItemsTest {
 
 	@Test
 	void eatingAFoodFeedsThePlayerAndTakesOneFromTheStack() {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.getFoodStats().setFoodLevel(10);
+		int level = 10;
 		for (String[] food : new String[][]{{"twan:cookedllamameat", "4"}, {"twan:flesh", "3"}}) {
-			ServerPlayerEntity player = Host.playerHolding(world, Host.item(food[0]), 2);
-			player.getFoodStats().setFoodLevel(10);
-			ItemStack held = player.getHeldItem(Hand.MAIN_HAND);
+			ItemStack held = new ItemStack(Host.item(food[0]), 2);
+			player.func_184201_a(EquipmentSlotType.MAINHAND, held);
 			assertSame(held, held.func_77973_b().func_77654_b(held, world, player));
-			assertEquals(10 + Integer.parseInt(food[1]), player.getFoodStats().getFoodLevel(), food[0]);
+			level += Integer.parseInt(food[1]);
+			assertEquals(level, player.getFoodStats().getFoodLevel(), food[0]);
 			assertEquals(1, held.getCount());
 		}
 	}

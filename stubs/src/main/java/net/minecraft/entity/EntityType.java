@@ -22,14 +22,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final EntityClassification classification;
 	private final String name;
 	private final float height;
-	private final boolean immuneToFire;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, String name, float height, boolean immuneToFire) {
+	private EntityType(IFactory<T> factory, EntityClassification classification, String name, float height) {
 		this.factory = factory;
 		this.classification = classification;
 		this.name = name;
 		this.height = height;
-		this.immuneToFire = immuneToFire;
 	}
 
 	public T create(World world) {
@@ -48,10 +46,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public boolean isImmuneToFire() {
-		return immuneToFire;
-	}
-
 	@Override
 	public String toString() {
 		return getRegistryName() != null ? getRegistryName().toString() : name;
@@ -65,7 +59,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
 		private float height = 1.8F;
-		private boolean immuneToFire;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -77,7 +70,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		// Velocity updates, tracking range, update interval and the client factory concern the
-		// network, which the stand-in has not.
+		// network, and fire immunity concerns fire: the stand-in has neither.
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -95,7 +88,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			immuneToFire = true;
 			return this;
 		}
 
@@ -105,7 +97,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, id, height, immuneToFire);
+			return new EntityType<>(factory, classification, id, height);
 		}
 	}
 }

@@ -37,9 +37,4 @@ public final class ItemStack {
 	public int getMaxStackSize() {
 		return func_190926_b() ? 64 : item.getMaxStackSize();
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + (item == null ? "air" : item.getRegistryName());
-	}
 }

@@ -17,10 +17,5 @@ public class MobSpawnInfo {
 			this.minCount = minCount;
 			this.maxCount = maxCount;
 		}
-
-		@Override
-		public String toString() {
-			return type + "*(" + minCount + "-" + maxCount + "):" + itemWeight;
-		}
 	}
 }
