@@ -12,7 +12,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,6 +65,9 @@ public class GameStart {
 
 	public static void main(String[] args) throws Exception {
 		load();
+		Map<String, MobSpawnInfoBuilder> biomes = new LinkedHashMap<>();
+		for (String biome : args)
+			biomes.put(biome, loadBiome(new ResourceLocation(biome)));
 		World world = new World();
 		EntityRendererManager renderManager = new EntityRendererManager();
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
@@ -83,13 +88,12 @@ public class GameStart {
 		for (ResourceLocation id : ForgeRegistries.SOUND_EVENTS.getKeys())
 			if (ModList.get().getModFileById(id.getNamespace()) != null)
 				System.out.println("sound " + id);
-		for (String biome : args) {
-			MobSpawnInfoBuilder spawns = loadBiome(new ResourceLocation(biome));
+		biomes.forEach((biome, spawns) -> {
 			for (EntityClassification classification : EntityClassification.values())
 				for (MobSpawnInfo.Spawners spawner : spawns.getSpawner(classification))
 					System.out.println("spawn " + biome + " " + classification + " " + spawner.type + " weight " + spawner.itemWeight + " group "
 							+ spawner.minCount + "-" + spawner.maxCount);
-		}
+		});
 	}
 
 	/** Loads the mods once: builds them, registers their objects and runs their setup. */

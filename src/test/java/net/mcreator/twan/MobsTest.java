@@ -41,9 +41,9 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.BossInfo;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 
 class MobsTest {
@@ -127,9 +127,11 @@ class MobsTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		bill.func_184178_b(player);
 		assertEquals(1, player.getBossBars().size());
-		BossInfo bar = player.getBossBars().iterator().next();
+		ServerBossInfo bar = (ServerBossInfo) player.getBossBars().iterator().next();
+		assertEquals(Collections.singleton(player), bar.getPlayers());
 		bill.func_184203_c(player);
-		assertEquals(0, player.getBossBars().size());
+		assertEquals(Collections.emptySet(), player.getBossBars());
+		assertEquals(Collections.emptySet(), bar.getPlayers());
 		assertTrue(bill.func_70097_a(new DamageSource("generic"), 50));
 		bill.func_70619_bc();
 		assertEquals(0.5F, bar.getPercent());
