@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,7 +31,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -62,9 +60,7 @@ class CrewmatesTest {
 		AmongusredEntity.CustomEntity red = Host.spawn("twan:amongusred", new World());
 		assertEquals(30, red.func_110143_aJ());
 		assertEquals(15, red.getAttributeValue(Attributes.field_233823_f_));
-		Set<Class<?>> hunted = red.field_70715_bh.getGoals().stream().map(goal -> goal.getGoal())
-				.filter(goal -> goal instanceof NearestAttackableTargetGoal).map(goal -> ((NearestAttackableTargetGoal<?>) goal).targetClass)
-				.collect(Collectors.toSet());
+		Set<Class<?>> hunted = new HashSet<>(Host.huntedClasses(red));
 		assertEquals(new HashSet<>(Arrays.asList(AmonguswhiteEntity.CustomEntity.class, AmongusblackEntity.CustomEntity.class,
 				AmongusblueEntity.CustomEntity.class, AmongusbrownEntity.CustomEntity.class, AmonguscyanEntity.CustomEntity.class,
 				AmongusdarkgreenEntity.CustomEntity.class, AmonguslimeEntity.CustomEntity.class, AmongusorangeEntity.CustomEntity.class,

@@ -1,9 +1,15 @@
 package net.mcreator.twan;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -41,6 +47,12 @@ final class Host {
 	@SuppressWarnings("unchecked")
 	static AttributeModifierMap attributes(String id) {
 		return GlobalEntityTypeAttributes.getAttributesForEntity((EntityType<? extends LivingEntity>) type(id));
+	}
+
+	/** The classes that the mob's target selector hunts, in the order of its goals. */
+	static List<Class<?>> huntedClasses(MobEntity mob) {
+		return mob.field_70715_bh.getGoals().stream().map(PrioritizedGoal::getGoal).filter(goal -> goal instanceof NearestAttackableTargetGoal)
+				.map(goal -> ((NearestAttackableTargetGoal<?>) goal).targetClass).collect(Collectors.toList());
 	}
 
 	static Item item(String id) {

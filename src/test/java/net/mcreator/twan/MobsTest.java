@@ -30,7 +30,6 @@ import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.boss.WitherEntity;
@@ -97,10 +96,7 @@ class MobsTest {
 				DamageSource.field_82727_n, new DamageSource("witherSkull"));
 		assertTrue(rick.func_70097_a(new DamageSource("generic"), 10));
 		assertEquals(40, rick.func_110143_aJ());
-		List<Class<?>> hunted = rick.field_70715_bh.getGoals().stream().map(PrioritizedGoal::getGoal)
-				.filter(goal -> goal instanceof NearestAttackableTargetGoal).map(goal -> ((NearestAttackableTargetGoal<?>) goal).targetClass)
-				.collect(Collectors.toList());
-		assertEquals(Arrays.asList(AmongusredEntity.CustomEntity.class, WitherEntity.class), hunted);
+		assertEquals(Arrays.asList(AmongusredEntity.CustomEntity.class, WitherEntity.class), Host.huntedClasses(rick));
 	}
 
 	@Test
