@@ -39,7 +39,7 @@ public class AmonguswhiteEntity extends TwanModElements.ModElement {
 					.func_220321_a(0.6f, 1.8f)
 			.func_206830_a("amonguswhite").setRegistryName("amonguswhite"));
 	public AmonguswhiteEntity(TwanModElements instance) {
-		// This element sorts with id 1, the lowest of the three entity elements.
+		// This element sorts with id 1, the lowest of the entity elements.
 		super(instance, 1);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new AmonguswhiteRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());

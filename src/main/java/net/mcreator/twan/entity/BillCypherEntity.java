@@ -200,7 +200,7 @@ public class BillCypherEntity extends TwanModElements.ModElement {
 		}
 
 		/**
-		 * Returns false, so this mob cannot be pushed by other entities.
+		 * Returns false, so this mob counts as a boss.
 		 */
 		@Override
 		public boolean func_184222_aU() {
