@@ -106,7 +106,7 @@ public class AmongusredEntity extends TwanModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first in the selector when goals conflict. Numbering is shared
 			// across both selectors only by convention.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.5f));
 			// Targeting goals 2 to 12 each pick the nearest entity of one other colour's class.
 			// Adding a colour means adding a line here, or this entity will ignore the new one.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, AmonguswhiteEntity.CustomEntity.class, true, false));
@@ -134,23 +134,23 @@ public class AmongusredEntity extends TwanModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up each time it is used. An id that is not registered yields
 			// whatever the registry returns for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound is the same one used for ambient and hurt, played at 0.15 volume.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:amongusdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:amongusdeath"));
 		}
 
 		@Override

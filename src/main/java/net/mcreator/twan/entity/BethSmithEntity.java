@@ -141,29 +141,29 @@ public class BethSmithEntity extends TwanModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flesh item is always dropped on death, in addition to the usual loot and with no
 			// looting bonus.
-			this.func_199701_a_(new ItemStack(FleshItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethgreat"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethgreat"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Every step plays the silencio sound at volume 0.15 and pitch 1 in place of the
 			// block's own step sound.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethdont"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethdont"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethsnf"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:bethsnf"));
 		}
 	}
 }

@@ -129,29 +129,29 @@ public class JerrySmithEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flesh item is always dropped on death, with no looting bonus.
-			this.func_199701_a_(new ItemStack(FleshItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:imjerrysmith"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:imjerrysmith"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Every step plays the silencio sound at volume 0.15 and pitch 1 instead of the
 			// block's step sound.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:jerryhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:jerryhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:jerrydies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:jerrydies"));
 		}
 	}
 }

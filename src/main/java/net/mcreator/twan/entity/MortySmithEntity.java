@@ -157,7 +157,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(RicksitemItem.block, (int) (1)).func_77973_b()),
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(RicksitemItem.block, 1).func_77973_b()),
 					false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -177,28 +177,28 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FleshItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:awjeezrick"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:awjeezrick"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound is played at volume 0.15 instead of a returned SoundEvent.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:mortyaahhhh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:mortyaahhhh"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:mortydeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:mortydeath"));
 		}
 
 		@Override

@@ -123,7 +123,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 			func_94061_f(false);
 			// Equips RicksitemItem in the main hand at construction, so every Rick, including the
 			// client copy built from a packet, holds it.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RicksitemItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RicksitemItem.block, 1));
 		}
 
 		@Override
@@ -156,28 +156,28 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one RickfleshItem after the normal drops from super.
-			this.func_199701_a_(new ItemStack(RickfleshItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RickfleshItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:burp"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:burp"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:rickgod"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:rickgod"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Uses the vanilla entity.generic.death id rather than a twan: sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Immune to a fixed set of damage sources

@@ -148,26 +148,26 @@ public class SummerSmithEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Keeps the base drops, then always adds one flesh regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FleshItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sound lookups go by id each call; a sound not registered under these ids is not
 			// found here.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumsowhat"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumsowhat"));
 		}
 		@Override
 		public void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
 			// Step sound at volume 0.15 and normal pitch in place of the block's own step sound.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:silencio")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumohmy"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumohmy"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumoah"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("twan:sumoah"));
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class AmongusItemGroup extends TwanModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Icon is built on the client only; the stack count of 1 is only for display.
-				return new ItemStack(Items.field_196107_cD, (int) (1));
+				return new ItemStack(Items.field_196107_cD, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class TwanfoodItemGroup extends TwanModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon depends on CucumberItem.block being registered before the creative menu
 				// first draws this tab.
-				return new ItemStack(CucumberItem.block, (int) (1));
+				return new ItemStack(CucumberItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class TwanitemsItemGroup extends TwanModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon depends on Journal3Item.block being registered before the creative menu
 				// first draws this tab.
-				return new ItemStack(Journal3Item.block, (int) (1));
+				return new ItemStack(Journal3Item.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class TwanmobsItemGroup extends TwanModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Shares its icon with the Amongus tab, so the two tabs show the same item.
-				return new ItemStack(Items.field_196107_cD, (int) (1));
+				return new ItemStack(Items.field_196107_cD, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -29,15 +29,15 @@ public class BandageRightClickedProcedure extends TwanModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Durations are in ticks, so 10 ticks is half a second; amplifier 1 is level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 10, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 10, 1));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10, 1));
 		// Only players lose an item; other living entities get the effects for free.
 		if (entity instanceof PlayerEntity) {
 			// Exactly one bandage is removed, matched by item type alone, so stacks with different
 			// NBT are treated the same.
-			ItemStack _stktoremove = new ItemStack(BandageItem.block, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+			ItemStack _stktoremove = new ItemStack(BandageItem.block, 1);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
