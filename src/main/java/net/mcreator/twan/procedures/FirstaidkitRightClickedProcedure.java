@@ -38,8 +38,8 @@ public class FirstaidkitRightClickedProcedure extends TwanModElements.ModElement
 		if (entity instanceof PlayerEntity) {
 			// Exactly one kit is removed, matched by item type alone, so stacks with different NBT
 			// are treated the same.
-			ItemStack _stktoremove = new ItemStack(FirstaidkitItem.block, 1);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+			ItemStack stackToRemove = new ItemStack(FirstaidkitItem.block, 1);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
