@@ -65,13 +65,10 @@ public class BethSmithEntity extends TwanModElements.ModElement {
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// The only biome given this mob is small_end_islands, matched by full name; a bare path
 		// like this resolves to the minecraft namespace, so a biome of the same name from another
 		// mod is not matched.
-		if (new ResourceLocation("small_end_islands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
 		// Adds a monster spawner with weight 1 and a group size of exactly one (min 1, max 1), so
 		// at most one spawns per attempt.

@@ -62,12 +62,9 @@ public class JerrySmithEntity extends TwanModElements.ModElement {
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Matched by full biome name; only small_end_islands gets the spawner, and any other biome
 		// leaves spawns untouched.
-		if (new ResourceLocation("small_end_islands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
 		// Adds a monster spawner with weight 1 and a group size of exactly one.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));

@@ -88,10 +88,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("small_end_islands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
 		// Weight 1 with group size 1 to 1, so at most a single Morty per spawn attempt, in the
 		// CREATURE pool.

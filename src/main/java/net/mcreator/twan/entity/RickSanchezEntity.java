@@ -77,12 +77,9 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the small_end_islands biome receives the spawn entry, with weight 1 and a group
 		// size of 1.
-		if (new ResourceLocation("small_end_islands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
 		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));
 	}
