@@ -63,8 +63,8 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 	 * bus, since the biome event is fired there. Register each handler only once or it runs twice.
 	 */
 	public MortySmithEntity(TwanModElements instance) {
-		// The number passed here is this element's sort key for TwanModElements and must not clash
-		// with other elements, such as Rick's 18.
+		// The number passed here is this element's sort key for TwanModElements, right after
+		// Rick's 18.
 		super(instance, 19);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new MortySmithRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());

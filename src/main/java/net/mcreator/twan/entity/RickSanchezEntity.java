@@ -61,7 +61,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 			.setCustomClientFactory(RickSanchezEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 					.func_206830_a("rick_sanchez").setRegistryName("rick_sanchez");
 	public RickSanchezEntity(TwanModElements instance) {
-		// The sort key 18 must stay distinct from other elements, such as Morty's 19.
+		// The sort key is 18, right before Morty's 19.
 		super(instance, 18);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new RickSanchezRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
