@@ -67,17 +67,17 @@ class ItemsTest {
 		ItemStack held = player.getHeldItem(Hand.MAIN_HAND);
 		assertSame(held, flesh.func_77654_b(held, world, player));
 		assertEquals(1, held.getCount());
-		assertSame(PickleItem.block, player.field_71071_by.getStackInSlot(1).func_77973_b());
+		assertSame(PickleItem.item, player.field_71071_by.getStackInSlot(1).func_77973_b());
 		ItemStack left = flesh.func_77654_b(held, world, player);
-		assertSame(PickleItem.block, left.func_77973_b());
+		assertSame(PickleItem.item, left.func_77973_b());
 		assertEquals(1, player.field_71071_by.getStackInSlot(1).getCount());
 
 		ServerPlayerEntity full = Host.playerHolding(world, flesh, 2);
 		for (int slot = 1; slot < full.field_71071_by.getSizeInventory(); slot++)
-			full.field_71071_by.setInventorySlotContents(slot, new ItemStack(CucumberItem.block, 64));
+			full.field_71071_by.setInventorySlotContents(slot, new ItemStack(CucumberItem.item, 64));
 		flesh.func_77654_b(full.getHeldItem(Hand.MAIN_HAND), world, full);
 		assertEquals(1, world.getDroppedItems().size());
-		assertSame(PickleItem.block, world.getDroppedItems().get(0).func_77973_b());
+		assertSame(PickleItem.item, world.getDroppedItems().get(0).func_77973_b());
 
 		ServerPlayerEntity creative = Host.playerHolding(world, flesh, 1);
 		creative.setCreative(true);
@@ -89,8 +89,8 @@ class ItemsTest {
 
 	@Test
 	void aPickleGivesSpeedAndLuck() {
-		ServerPlayerEntity player = Host.playerHolding(world, PickleItem.block, 1);
-		PickleItem.block.func_77654_b(player.getHeldItem(Hand.MAIN_HAND), world, player);
+		ServerPlayerEntity player = Host.playerHolding(world, PickleItem.item, 1);
+		PickleItem.item.func_77654_b(player.getHeldItem(Hand.MAIN_HAND), world, player);
 		assertEffects(player, 200, Effects.field_76424_c, Effects.field_188425_z);
 	}
 
@@ -138,8 +138,8 @@ class ItemsTest {
 		assertEquals("tabtwanfood", TwanfoodItemGroup.tab.getLabel());
 		assertEquals("tabtwanitems", TwanitemsItemGroup.tab.getLabel());
 		assertEquals("tabtwanmobs", TwanmobsItemGroup.tab.getLabel());
-		assertSame(CucumberItem.block, TwanfoodItemGroup.tab.getIcon().func_77973_b());
-		assertSame(Journal3Item.block, TwanitemsItemGroup.tab.getIcon().func_77973_b());
+		assertSame(CucumberItem.item, TwanfoodItemGroup.tab.getIcon().func_77973_b());
+		assertSame(Journal3Item.item, TwanitemsItemGroup.tab.getIcon().func_77973_b());
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
 			String path = id.getPath();
 			ItemGroup tab = path.startsWith("amongus") ? AmongusItemGroup.tab

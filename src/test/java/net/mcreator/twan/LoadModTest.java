@@ -50,7 +50,7 @@ class LoadModTest {
 		AttributeModifierMap red = Host.attributes("twan:amongusred");
 		assertEquals(30, red.getValue(Attributes.field_233818_a_));
 		assertEquals(15, red.getValue(Attributes.field_233823_f_));
-		assertSame(CucumberItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("twan:cucumber")));
+		assertSame(CucumberItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("twan:cucumber")));
 		MobSpawnInfoBuilder spawns = GameStart.loadBiome(new ResourceLocation("minecraft:small_end_islands"));
 		assertEquals(5, spawns.getSpawner(EntityClassification.CREATURE).size() + spawns.getSpawner(EntityClassification.MONSTER).size());
 	}

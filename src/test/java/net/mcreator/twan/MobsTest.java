@@ -78,17 +78,17 @@ class MobsTest {
 		for (String[] mob : mobs) {
 			LivingEntity entity = Host.spawn("twan:" + mob[0], world);
 			assertSounds(entity, "twan:" + mob[1], "twan:" + mob[2], "twan:" + mob[3]);
-			assertDrops(entity, FleshItem.block);
+			assertDrops(entity, FleshItem.item);
 		}
 		LivingEntity rick = Host.spawn("twan:rick_sanchez", world);
 		assertSounds(rick, "twan:burp", "twan:rickgod", "minecraft:entity.generic.death");
-		assertDrops(rick, RickfleshItem.block);
+		assertDrops(rick, RickfleshItem.item);
 	}
 
 	@Test
 	void rickHoldsHisItemRefusesHisImmunitiesAndHuntsTheImpostorAndTheWither() {
 		RickSanchezEntity.CustomEntity rick = Host.spawn("twan:rick_sanchez", world);
-		assertSame(RicksitemItem.block, rick.getItemStackFromSlot(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(RicksitemItem.item, rick.getItemStackFromSlot(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertEquals(50, rick.func_110143_aJ());
 		assertRefuses(rick, new DamageSource("arrow", new ArrowEntity(EntityType.ARROW, world)),
 				new DamageSource("indirectMagic", new PotionEntity(EntityType.POTION, world)), DamageSource.field_76379_h, DamageSource.field_76367_g,
@@ -104,8 +104,8 @@ class MobsTest {
 		MortySmithEntity.CustomEntity morty = Host.spawn("twan:morty_smith", world);
 		TemptGoal tempt = (TemptGoal) morty.field_70714_bg.getGoals().stream().map(PrioritizedGoal::getGoal).filter(goal -> goal instanceof TemptGoal)
 				.findFirst().get();
-		assertTrue(tempt.isTempting(new ItemStack(RicksitemItem.block, 1)));
-		assertFalse(tempt.isTempting(new ItemStack(CucumberItem.block, 1)));
+		assertTrue(tempt.isTempting(new ItemStack(RicksitemItem.item, 1)));
+		assertFalse(tempt.isTempting(new ItemStack(CucumberItem.item, 1)));
 		assertRefuses(morty, DamageSource.field_76379_h);
 		assertTrue(morty.func_70097_a(new DamageSource("generic"), 4));
 		assertEquals(6, morty.func_110143_aJ());

@@ -138,7 +138,7 @@ public class BethSmithEntity extends TwanModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flesh item is always dropped on death, in addition to the usual loot and with no
 			// looting bonus.
-			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
+			this.func_199701_a_(new ItemStack(FleshItem.item, 1));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class JerrySmithEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flesh item is always dropped on death, with no looting bonus.
-			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
+			this.func_199701_a_(new ItemStack(FleshItem.item, 1));
 		}
 
 		@Override

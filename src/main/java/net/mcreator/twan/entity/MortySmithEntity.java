@@ -154,7 +154,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(RicksitemItem.block, 1).func_77973_b()),
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(RicksitemItem.item, 1).func_77973_b()),
 					false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -174,7 +174,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
+			this.func_199701_a_(new ItemStack(FleshItem.item, 1));
 		}
 
 		@Override

@@ -120,7 +120,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 			func_94061_f(false);
 			// Equips RicksitemItem in the main hand at construction, so every Rick, including the
 			// client copy built from a packet, holds it.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RicksitemItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RicksitemItem.item, 1));
 		}
 
 		@Override
@@ -153,7 +153,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one RickfleshItem after the normal drops from super.
-			this.func_199701_a_(new ItemStack(RickfleshItem.block, 1));
+			this.func_199701_a_(new ItemStack(RickfleshItem.item, 1));
 		}
 
 		@Override

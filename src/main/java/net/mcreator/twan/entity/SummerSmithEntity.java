@@ -145,7 +145,7 @@ public class SummerSmithEntity extends TwanModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Keeps the base drops, then always adds one flesh regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FleshItem.block, 1));
+			this.func_199701_a_(new ItemStack(FleshItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -21,7 +21,7 @@ public class BandageItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:bandage")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BandageItem(TwanModElements instance) {
 		super(instance, 118);

@@ -16,7 +16,7 @@ public class CookedllamameatItem extends TwanModElements.ModElement {
 	 * then and must not be read earlier.
 	 */
 	@ObjectHolder("twan:cookedllamameat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedllamameatItem(TwanModElements instance) {
 		super(instance, 90);

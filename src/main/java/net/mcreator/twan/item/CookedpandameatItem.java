@@ -15,7 +15,7 @@ public class CookedpandameatItem extends TwanModElements.ModElement {
 	 * Forge fills this after registration; reading it before then gives null.
 	 */
 	@ObjectHolder("twan:cookedpandameat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedpandameatItem(TwanModElements instance) {
 		// The number passed here must not repeat any other element's number, since elements are

@@ -15,7 +15,7 @@ public class CookedparrotmeatItem extends TwanModElements.ModElement {
 	 * Forge fills this after registration; it is null before that point.
 	 */
 	@ObjectHolder("twan:cookedparrotmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedparrotmeatItem(TwanModElements instance) {
 		// The number passed here must not repeat any other element's number.

@@ -18,7 +18,7 @@ public class CookedrickfleshItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:cookedrickflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedrickfleshItem(TwanModElements instance) {
 		super(instance, 44);
@@ -45,7 +45,7 @@ public class CookedrickfleshItem extends TwanModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before eating so the same pickle stack is either returned or handed to the
 			// player.
-			ItemStack retval = new ItemStack(PickleItem.block, 1);
+			ItemStack retval = new ItemStack(PickleItem.item, 1);
 			// Eating shrinks the held stack in place, so the emptiness check below sees the count
 			// left after this bite.
 			super.func_77654_b(itemstack, world, entity);

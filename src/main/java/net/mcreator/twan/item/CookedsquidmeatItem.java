@@ -15,7 +15,7 @@ public class CookedsquidmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:cookedsquidmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedsquidmeatItem(TwanModElements instance) {
 		super(instance, 102);

@@ -15,7 +15,7 @@ public class CookedturtlemeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration; do not read it during construction.
 	 */
 	@ObjectHolder("twan:cookedturtlemeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedturtlemeatItem(TwanModElements instance) {
 		super(instance, 106);

@@ -15,7 +15,7 @@ public class CookedwolfmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:cookedwolfmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedwolfmeatItem(TwanModElements instance) {
 		super(instance, 110);

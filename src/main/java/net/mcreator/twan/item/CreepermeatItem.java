@@ -15,7 +15,7 @@ public class CreepermeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:creepermeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CreepermeatItem(TwanModElements instance) {
 		super(instance, 53);

@@ -15,7 +15,7 @@ public class CucumberItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:cucumber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CucumberItem(TwanModElements instance) {
 		super(instance, 13);

@@ -15,7 +15,7 @@ public class DolphinmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:dolphinmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DolphinmeatItem(TwanModElements instance) {
 		super(instance, 56);

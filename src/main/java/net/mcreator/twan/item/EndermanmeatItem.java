@@ -15,7 +15,7 @@ public class EndermanmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:endermanmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndermanmeatItem(TwanModElements instance) {
 		super(instance, 63);

@@ -21,7 +21,7 @@ public class FirstaidkitItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:firstaidkit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FirstaidkitItem(TwanModElements instance) {
 		super(instance, 115);

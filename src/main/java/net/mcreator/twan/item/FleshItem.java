@@ -15,7 +15,7 @@ public class FleshItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FleshItem(TwanModElements instance) {
 		super(instance, 23);

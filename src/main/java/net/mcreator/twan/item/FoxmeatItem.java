@@ -15,7 +15,7 @@ public class FoxmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:foxmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoxmeatItem(TwanModElements instance) {
 		super(instance, 70);

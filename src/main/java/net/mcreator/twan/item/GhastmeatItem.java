@@ -15,7 +15,7 @@ public class GhastmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:ghastmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GhastmeatItem(TwanModElements instance) {
 		super(instance, 76);

@@ -15,7 +15,7 @@ public class GrayfleshItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:grayflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrayfleshItem(TwanModElements instance) {
 		super(instance, 27);

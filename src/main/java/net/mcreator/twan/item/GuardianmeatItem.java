@@ -15,7 +15,7 @@ public class GuardianmeatItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:guardianmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GuardianmeatItem(TwanModElements instance) {
 		super(instance, 79);

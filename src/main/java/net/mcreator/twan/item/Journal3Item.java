@@ -12,7 +12,7 @@ public class Journal3Item extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:journal3")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Journal3Item(TwanModElements instance) {
 		super(instance, 66);

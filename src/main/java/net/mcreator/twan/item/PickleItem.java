@@ -21,7 +21,7 @@ public class PickleItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:pickle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickleItem(TwanModElements instance) {
 		super(instance, 15);

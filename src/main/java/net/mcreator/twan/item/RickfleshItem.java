@@ -15,7 +15,7 @@ public class RickfleshItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:rickflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RickfleshItem(TwanModElements instance) {
 		super(instance, 43);

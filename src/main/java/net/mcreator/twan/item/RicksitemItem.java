@@ -12,7 +12,7 @@ public class RicksitemItem extends TwanModElements.ModElement {
 	 * Null until Forge fills it after registration.
 	 */
 	@ObjectHolder("twan:ricksitem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RicksitemItem(TwanModElements instance) {
 		super(instance, 16);

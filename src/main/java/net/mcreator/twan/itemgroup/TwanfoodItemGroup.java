@@ -23,9 +23,9 @@ public class TwanfoodItemGroup extends TwanModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon depends on CucumberItem.block being registered before the creative menu
+				// The icon depends on CucumberItem.item being registered before the creative menu
 				// first draws this tab.
-				return new ItemStack(CucumberItem.block, 1);
+				return new ItemStack(CucumberItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,9 +23,9 @@ public class TwanitemsItemGroup extends TwanModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon depends on Journal3Item.block being registered before the creative menu
+				// The icon depends on Journal3Item.item being registered before the creative menu
 				// first draws this tab.
-				return new ItemStack(Journal3Item.block, 1);
+				return new ItemStack(Journal3Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

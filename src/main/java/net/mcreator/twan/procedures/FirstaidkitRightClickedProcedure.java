@@ -38,7 +38,7 @@ public class FirstaidkitRightClickedProcedure extends TwanModElements.ModElement
 		if (entity instanceof PlayerEntity) {
 			// Exactly one kit is removed, matched by item type alone, so stacks with different NBT
 			// are treated the same.
-			ItemStack stackToRemove = new ItemStack(FirstaidkitItem.block, 1);
+			ItemStack stackToRemove = new ItemStack(FirstaidkitItem.item, 1);
 			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
