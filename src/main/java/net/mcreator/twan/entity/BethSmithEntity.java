@@ -64,7 +64,7 @@ public class BethSmithEntity extends TwanModElements.ModElement {
 				.setRegistryName("beth_smith_spawn_egg"));
 	}
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// The only biome given this mob is small_end_islands, matched by full name; a bare path
 		// like this resolves to the minecraft namespace, so a biome of the same name from another
 		// mod is not matched.

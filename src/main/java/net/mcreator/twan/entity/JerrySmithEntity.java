@@ -61,7 +61,7 @@ public class JerrySmithEntity extends TwanModElements.ModElement {
 				.setRegistryName("jerry_smith_spawn_egg"));
 	}
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// Matched by full biome name; only small_end_islands gets the spawner, and any other biome
 		// leaves spawns untouched.
 		if (!new ResourceLocation("small_end_islands").equals(event.getName()))

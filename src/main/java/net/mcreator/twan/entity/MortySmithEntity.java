@@ -87,7 +87,7 @@ public class MortySmithEntity extends TwanModElements.ModElement {
 	 * gains a spawn entry, and all other biomes return unchanged.
 	 */
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
 		// Weight 1 with group size 1 to 1, so at most a single Morty per spawn attempt, in the

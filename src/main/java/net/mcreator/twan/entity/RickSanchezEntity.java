@@ -76,7 +76,7 @@ public class RickSanchezEntity extends TwanModElements.ModElement {
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// Only the small_end_islands biome receives the spawn entry, with weight 1 and a group
 		// size of 1.
 		if (!new ResourceLocation("small_end_islands").equals(event.getName()))

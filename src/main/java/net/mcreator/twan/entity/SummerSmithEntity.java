@@ -53,7 +53,7 @@ public class SummerSmithEntity extends TwanModElements.ModElement {
 			.func_220321_a(0.6F, 1.8F)).func_206830_a("summer_smith").setRegistryName("summer_smith");
 	/**
 	 * Handlers go on the mod bus for attribute and model events, while this element itself goes on
-	 * the Forge bus so addFeatureToBiomes receives biome loading.
+	 * the Forge bus so addSpawnToBiomes receives biome loading.
 	 */
 	public SummerSmithEntity(TwanModElements instance) {
 		super(instance, 22);
@@ -77,7 +77,7 @@ public class SummerSmithEntity extends TwanModElements.ModElement {
 	 * every other biome returns unchanged.
 	 */
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// A bare path resolves to the minecraft namespace.
 		if (!new ResourceLocation("small_end_islands").equals(event.getName()))
 			return;
