@@ -18,8 +18,7 @@ public class CookedpandameatItem extends TwanModElements.ModElement {
 	public static final Item item = null;
 
 	public CookedpandameatItem(TwanModElements instance) {
-		// The number passed here must not repeat any other element's number, since elements are
-		// told apart by it.
+		// The number passed here is this element's sort key.
 		super(instance, 94);
 	}
 

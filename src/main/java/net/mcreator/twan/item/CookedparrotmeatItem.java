@@ -18,7 +18,7 @@ public class CookedparrotmeatItem extends TwanModElements.ModElement {
 	public static final Item item = null;
 
 	public CookedparrotmeatItem(TwanModElements instance) {
-		// The number passed here must not repeat any other element's number.
+		// The number passed here is this element's sort key.
 		super(instance, 97);
 	}
 
